@@ -1,0 +1,5 @@
+package teltevik.celeapps.ccchymns;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
