@@ -87,6 +87,7 @@ public class Data1 extends Activity{
 	@Override
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 	public boolean onCreateOptionsMenu(Menu menu) {
+		restoreActionBar();
 		getMenuInflater().inflate(R.menu.theme, menu);
 		return super.onCreateOptionsMenu(menu);
 	}

@@ -29,8 +29,8 @@ public class Know extends Activity implements View.OnClickListener {
 	@SuppressLint({ "ShowToast", "NewApi" })
 	@TargetApi(11)
 	protected void onCreate(Bundle savedInstanceState) {
-		setContentView(R.layout.know);
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.know);
 		
 		setTitle("S'ETI MO");
 	
@@ -135,6 +135,7 @@ public class Know extends Activity implements View.OnClickListener {
 		mp.stop();
 		// After release, mp must not be used again until a new player is created.
 		mp.release();
+		mp = MediaPlayer.create(this, R.raw.setimo);
 		super.onPause();
 	}
 }
