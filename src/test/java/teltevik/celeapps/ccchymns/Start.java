@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -28,6 +29,12 @@ public class Start {
 					+ RuntimeEnvironment.getApplication().getPackageName() + "/" + raw),
 					new ShadowMediaPlayer.MediaInfo(2000, 0));
 		}
+	}
+
+	/** The host's window manager: Robolectric leaves a screen's window hidden, so no flipper runs. */
+	static void showWindow(Activity screen) {
+		screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+		ShadowLooper.idleMainLooper();
 	}
 
 	@Test
