@@ -28,7 +28,7 @@ public class HomeTest {
 	private Home home;
 
 	@Before
-	public void startHome() {
+	public void buildHome() {
 		Start.playMedia();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		controller = Robolectric.buildActivity(Home.class);
