@@ -2,6 +2,7 @@ package teltevik.celeapps.ccchymns;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,11 +72,16 @@ public class Celeapps extends Activity {
 
 			}
 		});
-		// This runs on every creation of the screen, so a browser comes up over it at once.
-		// startActivity throws if no app can view the link.
+		// This runs when the screen is first opened, not when it is recreated, so a browser comes up
+		// over it once. With no app that can view the link, the screen stays as it is.
 		Uri uri = Uri.parse("http://www.hymnapp.example"); //opens the developers' webpage in a browser.
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-		startActivity(intent);
+		if (savedInstanceState == null) {
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
+		}
 
 	}
 

@@ -61,7 +61,6 @@ public class Data1 extends Activity{
 			public void onClick(View arg0) {
 				startActivityForResult(i, 100);
 				overridePendingTransition(R.anim.slide_in_bottom,R.anim.slide_out_top );
-				startActivity(i);
 			}
 			
 		});

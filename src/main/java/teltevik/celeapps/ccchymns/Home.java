@@ -16,7 +16,7 @@ import android.widget.TextView;
  */
 public class Home extends Activity {
 
-	
+	private MediaPlayer mp;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -28,8 +28,8 @@ public class Home extends Activity {
         ImageView im1 = (ImageView) findViewById(R.id.imageView2);
         Animation animm = AnimationUtils.loadAnimation(this, R.anim.enterll);
         im1.startAnimation(animm);
-        // Final so the click listener and the splash thread can both stop it.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.monbe_ninu_ododo);
+        // A field, so the click listener, the splash thread and onDestroy all stop this song.
+        mp = MediaPlayer.create(this, R.raw.monbe_ninu_ododo);
 		mp.start();
         ImageView im = (ImageView) findViewById(R.id.imageView1);
         im.setOnClickListener(new View.OnClickListener() {
@@ -53,9 +53,9 @@ public class Home extends Activity {
         		}catch(Exception e){
         			e.printStackTrace();
         		}finally{
-        				// Runs even if sleep is interrupted, so this thread always opens
-        				// MainActivity.
-        				startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        				// Runs even if sleep is interrupted, so this thread opens MainActivity unless
+        				// the splash has been left already.
+        				if (!isFinishing()) startActivity(new Intent(getApplicationContext(), MainActivity.class));
         		}
         			
         	}
@@ -73,7 +73,6 @@ public class Home extends Activity {
 	}
 	
 	protected void onDestroy(){
-		MediaPlayer mp = MediaPlayer.create(this, R.raw.monbe_ninu_ododo);
 		mp.stop();
 		mp.release();
 		super.onDestroy();

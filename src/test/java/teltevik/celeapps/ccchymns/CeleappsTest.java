@@ -1,6 +1,7 @@
 package teltevik.celeapps.ccchymns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CeleappsTest {
 
-	private final Celeapps celeapps = Robolectric.setupActivity(Celeapps.class);
+	private final ActivityController<Celeapps> controller = Robolectric.buildActivity(Celeapps.class).setup();
+	private final Celeapps celeapps = controller.get();
 
 	@Test
 	public void panelsCycleEvery5SecondsAndTapShowsContact() {
@@ -38,10 +42,15 @@ public class CeleappsTest {
 	}
 
 	@Test
-	public void opensWebsiteAndInflatesMenu() {
+	public void opensWebsiteOnceAndInflatesMenu() {
 		Intent browser = shadowOf(celeapps).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertEquals("http://www.hymnapp.example", browser.getDataString());
+		controller.recreate();
+		assertNull(shadowOf(celeapps).getNextStartedActivity());
+		// With no browser on the device, the screen still opens.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Robolectric.buildActivity(Celeapps.class).setup();
 		Menu menu = new PopupMenu(celeapps, null).getMenu();
 		assertTrue(celeapps.onCreateOptionsMenu(menu));
 		assertEquals(3, menu.size());

@@ -3,6 +3,7 @@ package teltevik.celeapps.ccchymns;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +148,7 @@ public class Data1Test {
 		data1.findViewById(R.id.button1).performClick();
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(data1).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(data1).getNextStartedActivity());
 		NavigateUpShadow.assertUpGoesToList(data1);
 	}
 }

@@ -2,10 +2,10 @@ package teltevik.celeapps.ccchymns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 
 import java.util.ArrayList;
@@ -57,14 +57,15 @@ public class HomeTest {
 	}
 
 	@Test
-	public void opensListByItselfAfter13SecondsAndFinishesWhenLeft() throws InterruptedException {
+	public void opensListByItselfAfter13SecondsUnlessLeftBefore() throws InterruptedException {
 		controller.setup();
-		Intent started = null;
-		for (long end = System.currentTimeMillis() + 20000; started == null
-				&& System.currentTimeMillis() < end; Thread.sleep(200)) {
-			started = shadowOf(home).getNextStartedActivity();
-		}
-		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+		ActivityController<Home> left = Robolectric.buildActivity(Home.class).setup();
+		left.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(players.get(1)).getState());
+		Thread.sleep(14000);
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(home).getNextStartedActivity());
 		assertEquals(State.STOPPED, song());
 		controller.pause().stop();
 		assertTrue(home.isFinishing());
