@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.NavUtils;
 import android.view.Gravity;
@@ -27,7 +28,7 @@ public class Know extends Activity implements View.OnClickListener {
 	private Animation animn, animn1, animn2;
 	@Override
 	@SuppressLint({ "ShowToast", "NewApi" })
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.know);
@@ -103,7 +104,7 @@ public class Know extends Activity implements View.OnClickListener {
 		
 
 	}
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean handled = false;
