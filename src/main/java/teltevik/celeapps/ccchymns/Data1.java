@@ -134,24 +134,22 @@ public class Data1 extends Activity{
 			tv.setTextSize(25);}
 
 		if (item.getItemId() == R.id.item13){
-			Typeface Goodfoot = Typeface.SERIF;
-			tv.setTypeface(Goodfoot);
+			tv.setTypeface(Typeface.SERIF);
 			tv.setTextSize(20);}
 
 		if (item.getItemId() == R.id.item3){
 			ActionBar bar = getActionBar();
 			bar.hide();}
 		if (item.getItemId() == R.id.item14){
-			Typeface Amadeus = Typeface.createFromAsset(getAssets(), "fonts/JennaSue.ttf");
-			tv.setTypeface(Amadeus);
+			Typeface JennaSue = Typeface.createFromAsset(getAssets(), "fonts/JennaSue.ttf");
+			tv.setTypeface(JennaSue);
 			// Adds 2 pixels between lines, with a multiplier of 1.
 			tv.setLineSpacing(2, 1);
 			// A plain setTextSize value is in scaled pixels (sp), so 35 follows the user's
 			// font-size setting.
 			tv.setTextSize(35);}
 		if (item.getItemId() == R.id.item15){
-			Typeface Italique = Typeface.DEFAULT;
-			tv.setTypeface(Italique);
+			tv.setTypeface(Typeface.DEFAULT);
 			tv.setTextSize(20);}
 		boolean handled = false;  //allows breadcrumbs function and helps the backarrow on the actionbar
 		if (item.getItemId() == android.R.id.home) {
@@ -238,21 +236,19 @@ public class Data1 extends Activity{
 			tv.setTextSize(25);}
 
 		if (item.getItemId() == R.id.item13){
-			Typeface Goodfoot = Typeface.SERIF;
-			tv.setTypeface(Goodfoot);
+			tv.setTypeface(Typeface.SERIF);
 			tv.setTextSize(20);}
 
 		if (item.getItemId() == R.id.item3){
 			ActionBar bar = getActionBar();
 			bar.hide();}
 		if (item.getItemId() == R.id.item14){
-			Typeface Amadeus = Typeface.createFromAsset(getAssets(), "fonts/JennaSue.ttf");
-			tv.setTypeface(Amadeus);
+			Typeface JennaSue = Typeface.createFromAsset(getAssets(), "fonts/JennaSue.ttf");
+			tv.setTypeface(JennaSue);
 			tv.setLineSpacing(2, 1);
 			tv.setTextSize(35);}
 		if (item.getItemId() == R.id.item15){
-			Typeface Italique = Typeface.DEFAULT;
-			tv.setTypeface(Italique);
+			tv.setTypeface(Typeface.DEFAULT);
 			tv.setTextSize(20);
 		}
 		if (item.getItemId() ==R.id.item28){
