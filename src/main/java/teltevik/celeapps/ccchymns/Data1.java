@@ -94,33 +94,33 @@ public class Data1 extends Activity{
 	@SuppressLint("NewApi") @Override
 	public boolean onOptionsItemSelected(final MenuItem item) {
 		TextView tv = (TextView) findViewById(R.id.textView123);
-		// d is the light text colour used on the purple background. e is the dark text colour used
+		// light is the text colour used on the purple background. dark is the text colour used
 		// on the white and image backgrounds.
-		int d = tv.getResources().getColor(android.R.color.primary_text_dark_nodisable);
-		int e = tv.getResources().getColor(android.R.color.background_dark);
+		int light = tv.getResources().getColor(android.R.color.primary_text_dark_nodisable);
+		int dark = tv.getResources().getColor(android.R.color.background_dark);
 
 
 		// The ids are tested one after another, not as else-if. Each item matches at most one
 		// branch, so the order of the tests does not matter.
 		if (item.getItemId() == R.id.item10){
 			findViewById(R.id.ScrollView1).setBackgroundResource(android.R.color.white);
-			tv.setTextColor(e);
+			tv.setTextColor(dark);
 		}
 		if (item.getItemId() == R.id.item6){
 			findViewById(R.id.ScrollView1).setBackgroundResource(R.drawable.wood);
-			tv.setTextColor(e);
+			tv.setTextColor(dark);
 		}
 		if (item.getItemId() == R.id.item7){
 			findViewById(R.id.ScrollView1).setBackgroundResource(R.drawable.sky02);
-			tv.setTextColor(e);
+			tv.setTextColor(dark);
 		}
 		if (item.getItemId() == R.id.item8){
 			findViewById(R.id.ScrollView1).setBackgroundResource(android.R.color.holo_purple);
-			tv.setTextColor(d);
+			tv.setTextColor(light);
 		}
 		if (item.getItemId() == R.id.item9){
 			findViewById(R.id.ScrollView1).setBackgroundResource(R.drawable.thumbnail);
-			tv.setTextColor(e);
+			tv.setTextColor(dark);
 		}
 		if (item.getItemId() == R.id.item11){
 			// The font file must exist under assets/fonts, or createFromAsset throws.
@@ -203,27 +203,27 @@ public class Data1 extends Activity{
 			clipboard.setText(tv.getText());
 		}
 
-		int d = tv.getResources().getColor(android.R.color.primary_text_dark_nodisable);
-		int e = tv.getResources().getColor(android.R.color.background_dark);
+		int light = tv.getResources().getColor(android.R.color.primary_text_dark_nodisable);
+		int dark = tv.getResources().getColor(android.R.color.background_dark);
 		if (item.getItemId() == R.id.item10){
 			findViewById(R.id.ScrollView1).setBackgroundResource(android.R.color.white);
-			tv.setTextColor(e);
+			tv.setTextColor(dark);
 		}
 		if (item.getItemId() == R.id.item6){
 			findViewById(R.id.ScrollView1).setBackgroundResource(R.drawable.wood);
-			tv.setTextColor(e);
+			tv.setTextColor(dark);
 		}
 		if (item.getItemId() == R.id.item7){
 			findViewById(R.id.ScrollView1).setBackgroundResource(R.drawable.sky02);
-			tv.setTextColor(e);
+			tv.setTextColor(dark);
 		}
 		if (item.getItemId() == R.id.item8){
 			findViewById(R.id.ScrollView1).setBackgroundResource(android.R.color.holo_purple);
-			tv.setTextColor(d);
+			tv.setTextColor(light);
 		}
 		if (item.getItemId() == R.id.item9){
 			findViewById(R.id.ScrollView1).setBackgroundResource(R.drawable.thumbnail);
-			tv.setTextColor(e);
+			tv.setTextColor(dark);
 		}
 		if (item.getItemId() == R.id.item11){
 			Typeface Goodfoot = Typeface.createFromAsset(getAssets(), "fonts/goodfoot.ttf");
