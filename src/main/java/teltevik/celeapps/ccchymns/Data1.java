@@ -41,15 +41,14 @@ public class Data1 extends Activity{
 		// The launching intent must carry "Hymn1". With no extras at all, b is null and the next
 		// line throws.
 		Bundle b = getIntent().getExtras();
-		String news = b.getString("Hymn1");
-		tv.setText(news);
+		String hymn = b.getString("Hymn1");
+		tv.setText(hymn);
 
 		registerForContextMenu(tv); //allows actions selected by touching the textView to be applied to it.
 		
 		TextView tv1 = (TextView) findViewById(R.id.textView1);
 		Animation animr = AnimationUtils.loadAnimation(this, R.anim.enterr);
 		tv1.startAnimation(animr);
-		new Data1();
 		
 		Button b1;
 		 b1 = (Button) findViewById(R.id.button1);
